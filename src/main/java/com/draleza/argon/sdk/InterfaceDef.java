@@ -1,0 +1,15 @@
+package com.draleza.argon.sdk;
+
+/**
+ * 渠道接口类列表
+ */
+public final class InterfaceDef {
+    /**
+     * Fully qualified class names held as strings. Renaming or moving a listed class means
+     * updating its name here by hand.
+     */
+    public static final String[] InterfaceClassList = {
+            "com.draleza.argon.sdk.mi.MIInterface",
+    };
+    public static final boolean IsDebug = false;
+}
