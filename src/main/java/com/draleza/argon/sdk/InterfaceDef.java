@@ -10,6 +10,7 @@ public final class InterfaceDef {
      */
     public static final String[] InterfaceClassList = {
             "com.draleza.argon.sdk.mi.MIInterface",
+            "com.draleza.argon.sdk.td.TDInterface",
     };
     public static final boolean IsDebug = false;
 }

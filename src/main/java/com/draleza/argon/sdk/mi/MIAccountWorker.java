@@ -40,5 +40,6 @@ public class MIAccountWorker implements AccountWorker {
 
     @Override
     public void Logout() {
+        AccountUtil.NotifyOnLogout("MI");
     }
 }

@@ -53,7 +53,7 @@ public class MIAdRewardVideo extends AdRewardVideoImpl
 
     @Override
     protected boolean OnIsAvailble(final String slotId) {
-        return mAd != null;
+        return mRewardAd != null;
     }
 
     @Override

@@ -1,0 +1,21 @@
+package com.xiaomi.ad.mediation;
+
+import android.app.Activity;
+
+/** Stand-in for the Xiaomi ad mediation SDK's ad request config (an ad service, not rebuilt here). */
+public class MMAdConfig {
+
+    public boolean supportDeeplink;
+    public int imageHeight;
+    public int imageWidth;
+    public int viewWidth;
+    public int viewHeight;
+    public int rewardCount;
+    public String rewardName;
+    public String userId;
+    public Activity rewardVideoActivity;
+
+    public void setRewardVideoActivity(Activity activity) {
+        rewardVideoActivity = activity;
+    }
+}
