@@ -35,11 +35,16 @@ public final class Unity {
 
     /** Each message Unity received, as "object.method(message)", in order. */
     public static List<String> Received() {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(UnityPlayer.TAG)) {
-            messages.add(item.msg);
+        return Logged(UnityPlayer.TAG);
+    }
+
+    /** Each line logged under the tag, in order. */
+    public static List<String> Logged(String tag) {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            lines.add(item.msg);
         }
-        return messages;
+        return lines;
     }
 
     /** Runs the work posted to the main thread. */

@@ -2,14 +2,14 @@ package com.draleza.argon.sdk.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import com.draleza.argon.sdk.Unity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
@@ -17,20 +17,12 @@ import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsProxyTest {
 
-    private static List<String> Tracked() {
-        List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ThinkingAnalyticsSDK.TAG)) {
-            events.add(item.msg);
-        }
-        return events;
-    }
-
     @Test
     public void eventsReachTheSdkWithTheChannel() {
         StatisticsProxy.LogEvent("TD", "level_up", "{\"level\":2}");
         StatisticsProxy.CustomEvent("TD", "shop", "{\"item\":\"gun\",\"channel\":\"own\"}");
         assertEquals(Arrays.asList("level_up {\"channel\":\"\",\"level\":2}",
-                "shop {\"channel\":\"own\",\"item\":\"gun\"}"), Tracked());
+                "shop {\"channel\":\"own\",\"item\":\"gun\"}"), Unity.Logged(ThinkingAnalyticsSDK.TAG));
     }
 
     @Test
@@ -40,6 +32,6 @@ public class StatisticsProxyTest {
         StatisticsProxy.CustomEvent("TD", "level_up", "");
         StatisticsProxy.CustomEvent("TD", "level_up", "{level");
         StatisticsProxy.LogEvent("XX", "level_up", "{\"level\":2}");
-        assertEquals(new ArrayList<String>(), Tracked());
+        assertEquals(new ArrayList<String>(), Unity.Logged(ThinkingAnalyticsSDK.TAG));
     }
 }
