@@ -137,20 +137,23 @@ public class AdRewardVideoImpl implements AdRewardVideo {
                 @Override
                 public void run() {
                     Log.d(TAG, "on timer.");
-                    // Runs on the Timer's own thread, not the main thread.
-                    if (!mStoped && !mRewarded) {
-                        Log.d(TAG, "wait reward time out.");
-                        // Setting mStoped drops any reward arriving later, so Unity receives
-                        // OnError and never OnClose for this show.
-                        mStoped = true;
-                        AdUtil.NotifyOnError(GetKey(), mSlotId, "no rewarded.");
+                    // Runs on the Timer's own thread, not the main thread, so it holds the lock
+                    // that OnAdReward takes.
+                    synchronized (AdRewardVideoImpl.this) {
+                        if (!mStoped && !mRewarded) {
+                            Log.d(TAG, "wait reward time out.");
+                            // Setting mStoped drops any reward arriving later, so Unity receives
+                            // OnError and never OnClose for this show.
+                            mStoped = true;
+                            AdUtil.NotifyOnError(GetKey(), mSlotId, "no rewarded.");
+                        }
                     }
                 }
             }, 1000);
         }
     }
 
-    protected void OnAdReward() {
+    protected synchronized void OnAdReward() {
         if (mStoped) {
             return;
         }

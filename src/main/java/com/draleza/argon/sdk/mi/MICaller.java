@@ -26,10 +26,12 @@ public class MICaller {
                 Log.d(TAG, "user agree");
                 MiCommplatform.getInstance().onUserAgreed(UnityPlayer.currentActivity);
 
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // The only task: lets the timer's thread end after it.
+                        timer.cancel();
                         Log.d(TAG, "ad sdk init.");
                         MIMOAdSdkConfig sdkConfig = new MIMOAdSdkConfig.Builder().setDebug(false).setStaging(false).build();
                         MiMoNewSdk.init(MIInterface.APP, MIInterface.APP_ID, "神枪行动", sdkConfig, new IMediationConfigInitListener() {
