@@ -9,7 +9,6 @@ import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 import com.xiaomi.gamecenter.sdk.entry.MiAppInfo;
 
 import java.util.ArrayList;
-import java.util.UUID;
 
 /**
  * Stand-in for the Xiaomi game-center SDK (a sign-in service, not rebuilt here).
@@ -44,7 +43,7 @@ public class MiCommplatform {
                     if (uid.isEmpty()) {
                         listener.finishLoginProcess(-102, null);
                     } else {
-                        listener.finishLoginProcess(0, new MiAccountInfo(uid, UUID.randomUUID().toString()));
+                        listener.finishLoginProcess(0, new MiAccountInfo(uid));
                     }
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> listener.finishLoginProcess(-12, null))

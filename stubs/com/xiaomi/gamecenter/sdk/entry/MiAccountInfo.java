@@ -4,18 +4,12 @@ package com.xiaomi.gamecenter.sdk.entry;
 public class MiAccountInfo {
 
     private final String mUid;
-    private final String mSessionId;
 
-    public MiAccountInfo(String uid, String sessionId) {
+    public MiAccountInfo(String uid) {
         mUid = uid;
-        mSessionId = sessionId;
     }
 
     public String getUid() {
         return mUid;
-    }
-
-    public String getSessionId() {
-        return mSessionId;
     }
 }

@@ -29,7 +29,6 @@ public class MIAccountWorker implements AccountWorker {
                         break;
                     case 0:
                         String uId = miAccountInfo.getUid();
-                        miAccountInfo.getSessionId();
                         Log.d(TAG, "login sucess");
                         AccountUtil.NotifyOnLoginSuccess("MI", uId);
                         break;
