@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The MI channel's jobs, through the app as its manifest starts it. */
+/** The MI channel: start, agreement, login, logout, reward video and exit, through the app as its manifest starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MIChannelTest {
 
